@@ -49,16 +49,16 @@ public class TalkData {
 		UMGameAgent.use(item_name, num, total / num);
 	}
 
-	public static void onBegin(int levels) {
-		UMGameAgent.startLevel("level-" + levels);
+	public static void onBegin(int level) {
+		UMGameAgent.startLevel("level-" + level);
 	}
 
-	public static void onCompleted(int levels) {
-		UMGameAgent.finishLevel("level-" + levels);
+	public static void onCompleted(int level) {
+		UMGameAgent.finishLevel("level-" + level);
 	}
 
-	public static void onFailed(int levels) {
-		UMGameAgent.failLevel("level-" + levels);
+	public static void onFailed(int level) {
+		UMGameAgent.failLevel("level-" + level);
 	}
 
 	public static void onPurchase(String item_name, int num, int item_amount) {
