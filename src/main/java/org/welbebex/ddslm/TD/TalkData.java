@@ -102,14 +102,14 @@ public class TalkData {
 		String timeString = String.valueOf(time);
 		// The order id joins the id from initTD, the time in seconds, and five numbers in [0, 20),
 		// so the suffix is 5 to 10 digits long.
-		String orderId = id + "_" + timeString + "_" + Random();
+		String orderId = id + "_" + timeString + "_" + randomDigits();
 		
     	UMGameAgent.exchange(amount, "TWD", 0.0, 23,orderId);
     	UMGameAgent.pay(amount,item_name, 1, 1.0, 1);
 	}
 
 	// Five random numbers in [0, 20) concatenated, used as an order id suffix
-	private static String Random() {
+	private static String randomDigits() {
 		String rand = "";
 		Random rands = new Random();
 		for (int i = 0; i < 5; i++) {
