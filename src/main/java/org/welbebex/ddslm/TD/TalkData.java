@@ -99,10 +99,9 @@ public class TalkData {
 		Log.d("cocos2d-x\u00a0debug\u00a0info", "onChargeRequest:" + item_name);
 
 		long time = System.currentTimeMillis() / 1000;
-		String timeString = String.valueOf(time);
 		// The order id joins the id from initTD, the time in seconds, and five numbers in [0, 20),
 		// so the suffix is 5 to 10 digits long.
-		String orderId = id + "_" + timeString + "_" + randomDigits();
+		String orderId = id + "_" + time + "_" + randomDigits();
 		
     	UMGameAgent.exchange(amount, "TWD", 0.0, 23,orderId);
     	UMGameAgent.pay(amount,item_name, 1, 1.0, 1);
